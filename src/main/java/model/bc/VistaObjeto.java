@@ -1,0 +1,9 @@
+package model.bc;
+
+import oracle.jbo.server.ViewObjectImpl;
+
+/**
+ * Vista base.
+ */
+public class VistaObjeto extends ViewObjectImpl {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ADF Business Components runtime.
+package oracle.jbo.server;
+
+public class TransactionEvent {
+}
