@@ -65,5 +65,7 @@ public class AuditoriaModuloImplTest {
         assertEquals("api1", vista.buscarTonkenApi("token1"));
         assertEquals("api2", vista.buscarTonkenApi("token2"));
         assertEquals("", vista.buscarTonkenApi("otro"));
+        am.auditoria_crearAcceso("C", "token3", null, "Programa");
+        assertEquals("", vista.buscarTonkenApi("token3"));
     }
 }

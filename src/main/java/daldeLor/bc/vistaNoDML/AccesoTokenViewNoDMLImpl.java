@@ -1,5 +1,7 @@
 package daldeLor.bc.vistaNoDML;
 
+import java.util.Objects;
+
 import model.bc.VistaObjeto;
 
 import daldeLor.bc.vistaNoDML.common.AccesoTokenViewNoDML;
@@ -36,8 +38,8 @@ public class AccesoTokenViewNoDMLImpl extends VistaObjeto
         // When several rows match, the last one read wins.
         while(hasNext()){
             Row row = next();
-            // A null attribute becomes the text "null", not an empty string.
-            tokenApi=String.valueOf(row.getAttribute(AccesoTokenViewNoDMLRowImpl.TOKENAPI));
+            // A null attribute becomes an empty string.
+            tokenApi=Objects.toString(row.getAttribute(AccesoTokenViewNoDMLRowImpl.TOKENAPI), "");
         }
         return tokenApi;
     }
