@@ -97,10 +97,9 @@ public class AuditoriaEventoImpl extends Entidad {
         super.doDML(operation, e);
         // Only inserts take a new id; updates and deletes keep the existing key.
         if (operation == DML_INSERT) {
-            Number id = getUltimoId();
             // Writes the value from getUltimoId back into the key attribute, so the entity holds
             // the stored id after the insert.
-            setAttribute(IDAUDITORIAEVENTO,id);
+            setAttribute(IDAUDITORIAEVENTO,getUltimoId());
         }
     }
 }

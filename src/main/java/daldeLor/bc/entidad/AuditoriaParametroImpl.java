@@ -90,8 +90,7 @@ public class AuditoriaParametroImpl extends Entidad {
         super.doDML(operation, e);
         // Only inserts take a new id; updates and deletes keep the existing key.
         if (operation == DML_INSERT) {
-            Number id = getUltimoId();
-            setAttribute(IDAUDITORIAPARAMETRO,id);
+            setAttribute(IDAUDITORIAPARAMETRO,getUltimoId());
         }
     }
 }
