@@ -29,7 +29,6 @@ public class AuditoriaEventoImpl extends Entidad {
          * Cached result of values(), which builds a new array on each call.
          */
         private static AttributesEnum[] vals = null;
-        ;
         private static final int firstIndex = 0;
 
         protected int index() {

@@ -24,7 +24,6 @@ public class AuditoriaParametroImpl extends Entidad {
         Valor,
         Auditoria;
         private static AttributesEnum[] vals = null;
-        ;
         private static final int firstIndex = 0;
 
         /**
